@@ -27,15 +27,18 @@ public class TranslationManagerImplTest {
 		Framework framework = new FrameworkFactory().newFramework(
 				Collections.singletonMap(Constants.FRAMEWORK_STORAGE, "target/cache"));
 		framework.start();
-		BundleContext context = framework.getBundleContext();
-		new Activator().start(context);
-		ServiceReference<TranslationManager> reference = context.getServiceReference(TranslationManager.class);
-		TranslationManager manager = context.getService(reference);
-		assertSame(manager, context.getService(context.getServiceReference(TranslationService.class)));
-		assertEquals(SCOPE, reference.getProperty(TranslationConstants.TRANSLATION_SCOPE_PARAM));
-		assertEquals("{summer=Été, none=none, hello=Bonjour}",
-				manager.translate("fr_FR", SCOPE, Arrays.asList("summer", "none", "hello")).toString());
-		framework.stop();
+		try {
+			BundleContext context = framework.getBundleContext();
+			new Activator().start(context);
+			ServiceReference<TranslationManager> reference = context.getServiceReference(TranslationManager.class);
+			TranslationManager manager = context.getService(reference);
+			assertSame(manager, context.getService(context.getServiceReference(TranslationService.class)));
+			assertEquals(SCOPE, reference.getProperty(TranslationConstants.TRANSLATION_SCOPE_PARAM));
+			assertEquals("{summer=Été, none=none, hello=Bonjour}",
+					manager.translate("fr_FR", SCOPE, Arrays.asList("summer", "none", "hello")).toString());
+		} finally {
+			framework.stop();
+		}
 	}
 
 	@Test
