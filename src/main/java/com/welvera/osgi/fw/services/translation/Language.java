@@ -20,9 +20,9 @@ public enum Language {
 
     private String stringValue;
 
-    private Language(String toString)
+    private Language(String value)
     {
-        stringValue = toString;
+        stringValue = value;
     }
 
     public String getStringValue()
